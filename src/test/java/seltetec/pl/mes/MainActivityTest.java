@@ -1,6 +1,8 @@
 package seltetec.pl.mes;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,14 +144,25 @@ public class MainActivityTest {
         assertEquals("Strona niedostępna", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void contactSendsTheFilledFormAsMailAndClearsIt() {
+    private static final int[] CONTACT_FIELDS = {R.id.nameTxt, R.id.emailTxt, R.id.titleTxt, R.id.messageTxt};
+
+    private void sendFilledContactForm() {
         show(R.id.contactBtn);
-        int[] fields = {R.id.nameTxt, R.id.emailTxt, R.id.titleTxt, R.id.messageTxt};
         String[] values = {"Anna Nowak", "student", "Pytanie", "Czy będą slajdy?"};
         for (int i = 0; i < 4; i++)
-            ((EditText) activity.findViewById(fields[i])).setText(values[i]);
+            ((EditText) activity.findViewById(CONTACT_FIELDS[i])).setText(values[i]);
         activity.findViewById(R.id.sendBtn).performClick();
+    }
+
+    @Test
+    public void contactSendsTheFilledFormAsMailAndClearsIt() {
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "mail.app";
+        mailApp.activityInfo.name = "mail.app.Compose";
+        shadowOf(activity.getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), mailApp);
+        sendFilledContactForm();
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -159,8 +172,16 @@ public class MainActivityTest {
         assertEquals("Anna Nowak - student - Pytanie", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Czy będą slajdy?", mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
         assertEquals("kontakt@konferencja.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        for (int field : fields)
+        for (int field : CONTACT_FIELDS)
             assertEquals("", text(field));
+    }
+
+    @Test
+    public void contactKeepsTheFormWhenNoAppTakesTheMail() {
+        sendFilledContactForm();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Anna Nowak", text(R.id.nameTxt));
+        assertEquals("Czy będą slajdy?", text(R.id.messageTxt));
     }
 
     @Test

@@ -7,16 +7,15 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.util.LinkedHashSet;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 public final class GoogleMap {
     private final TextView view;
     private LatLng target = new LatLng(0, 0);
     private float zoom = 2;
-    // Identical markers lie on one spot, where a map shows them as one.
-    private final Set<String> markers = new LinkedHashSet<>();
+    private final List<String> markers = new ArrayList<>();
 
     GoogleMap(TextView view) {
         this.view = view;
@@ -39,6 +38,11 @@ public final class GoogleMap {
     public void addMarker(MarkerOptions options) {
         markers.add(String.format(Locale.ROOT, "\n\n%s (%s)\n%s", options.getTitle(), format(options.getPosition()),
                 options.getSnippet()));
+        draw();
+    }
+
+    public void clear() {
+        markers.clear();
         draw();
     }
 

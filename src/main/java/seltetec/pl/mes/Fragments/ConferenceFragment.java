@@ -62,6 +62,8 @@ public class ConferenceFragment extends Fragment  {
         map.moveCamera(center);
         map.animateCamera(zoom);
 
+        // The map outlives this view when the cached view is returned, so its old marker goes first.
+        map.clear();
         map.addMarker(new MarkerOptions()
                 .position(new LatLng(51.224016, 22.616676))
                 .title("Lubelski Park Naukowo-Technologiczny S.A.")

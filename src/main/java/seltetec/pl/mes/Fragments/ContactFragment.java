@@ -85,18 +85,19 @@ public class ContactFragment extends Fragment {
                 //check if there is any mail client in the phone.
                 try {
                     // The chooser lists every app that accepts text/plain, not only mail clients.
-                    // If none is found the error is swallowed silently.
+                    // It opens even when there is none, so that is checked first; the error is
+                    // swallowed silently and the form is kept.
+                    if (emailIntent.resolveActivity(getActivity().getPackageManager()) == null)
+                        throw new ActivityNotFoundException();
                     startActivity(Intent.createChooser(emailIntent, "Wyślij e-mail"));
+                    //clear fields
+                    nameTxt.setText("");
+                    emailTxt.setText("");
+                    messageTxt.setText("");
+                    titleTxt.setText("");
                 }
                 catch (ActivityNotFoundException ex) {
                 }
-                //clear fields
-                nameTxt.setText("");
-                // Fields are cleared whether or not an app was actually started, so an unsent
-                // message is lost.
-                emailTxt.setText("");
-                messageTxt.setText("");
-                titleTxt.setText("");
             }
 
         }
