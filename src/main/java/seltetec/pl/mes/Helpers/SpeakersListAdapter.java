@@ -21,9 +21,9 @@ public class SpeakersListAdapter extends ArrayAdapter<SpeakerModel>{
     List<SpeakerModel> speakers;
     Context context;
 
-    public SpeakersListAdapter(Context context, List<SpeakerModel> messageList){
-        super(context, R.layout.row_speaker, messageList);
-        speakers = messageList;
+    public SpeakersListAdapter(Context context, List<SpeakerModel> speakers){
+        super(context, R.layout.row_speaker, speakers);
+        this.speakers = speakers;
         this.context = context;
     }
 
