@@ -53,8 +53,7 @@ public class ConferenceFragment extends Fragment  {
 
         // The map fragment is looked up through the activity's fragment manager, so R.id.map must
         // already be attached by the time this runs.
-        android.support.v4.app.Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.map);
-        SupportMapFragment mapFragment = (SupportMapFragment) fragment;
+        SupportMapFragment mapFragment = (SupportMapFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.map);
         GoogleMap map = mapFragment.getMap();
         CameraUpdate center = CameraUpdateFactory.newLatLng(new LatLng(51.224016, 22.616676));
         CameraUpdate zoom = CameraUpdateFactory.zoomTo(15.0F);
